@@ -1,0 +1,89 @@
+package app.skin.ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import d.d.a.h_2;
+import d.d.a.i_2;
+import d.d.a.m.m;
+import d.d.a.q.e_2;
+
+import java.util.ArrayList;
+
+import org.talralix.minecraft_mod_mob_skin_pack.mob_skin_pack.MOBSSkinsMyApp;
+import org.talralix.minecraft_mod_mob_skin_pack.mob_skin_pack.R;
+
+public class SkinAdapter extends RecyclerView.Adapter {
+    public ArrayList<SkinItem> skins;
+    public Context context;
+    public OnSkinClickListener listener;
+
+    public SkinAdapter(ArrayList<SkinItem> list, OnSkinClickListener listener2, Context context2) {
+        skins = list;
+        listener = listener2;
+        context = context2;
+    }
+
+    public class SkinViewHolder extends RecyclerView.ViewHolder {
+        public TextView nameView;
+        public ImageView imageView;
+
+        public SkinViewHolder(View view) {
+            super(view);
+            this.nameView = (TextView) view.findViewById(R.id.skin_name);
+            this.imageView = (ImageView) view.findViewById(R.id.skinImage);
+        }
+    }
+
+    /**
+     * A null list counts as empty, so the adapter can exist before data arrives.
+     */
+    public int getItemCount() {
+        ArrayList<SkinItem> list = skins;
+        return list != null ? list.size() : 0;
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SkinViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.mobsmtemplateer, parent, false));
+    }
+
+    /**
+     * Both image requests are rebuilt on every bind. position must be a valid index into skins.
+     */
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SkinViewHolder vh = (SkinViewHolder) holder;
+        SkinItem skin = skins.get(position);
+        String url = SkinFiles.buildThumbnailUrl(skin.key);
+        // skin_name_formatted must accept one string argument, the label.
+        vh.nameView.setText(String.format(context.getString(R.string.skin_name_formatted), skin.label));
+        ImageView imageView = vh.imageView;
+        final i_2 manager = d.d.a.b_2.d(MOBSSkinsMyApp.appContext);
+        h_2 requestBuilder = new h_2(manager.a, manager, Drawable.class, manager.b);
+        requestBuilder.F = url;
+        requestBuilder.J = true;
+        final i_2 glide = d.d.a.b_2.d(MOBSSkinsMyApp.appContext);
+        // The second request has the same shape but loads the bundled template drawable.
+        Integer templateImage = R.drawable.mobsskintemplates;
+        h_2 thumbRequest = new h_2(glide.a, glide, Drawable.class, glide.b);
+        thumbRequest.F = templateImage;
+        thumbRequest.J = true;
+        m key = d.d.a.r.a.c(thumbRequest.A);
+        // The template image is shown while the remote image loads
+        requestBuilder.H = thumbRequest.a((e_2) new e_2().k(key));
+        // SkinFiles.requestOptions is applied to the remote request before imageView is targeted.
+        requestBuilder.a(SkinFiles.requestOptions).t(imageView);
+        // A new listener is set on every bind, so a recycled row always acts on the skin it now
+        // shows.
+        vh.itemView.setOnClickListener(new DownloadClickListener(this, skin));
+    }
+
+    public interface OnSkinClickListener {
+    }
+}
