@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -151,12 +152,31 @@ public class MOBSMainRecycle extends h_2
 	public final ArrayList<SkinItem> validSkins = new ArrayList<>();
 
 	public SkinAdapter adapter;
-	public SkinAdapter.OnSkinClickListener adapterListener = new SkinAdapter.OnSkinClickListener()
-	{
-	};
+	public SkinAdapter.OnSkinClickListener adapterListener = new SkinClickHandler(this);
 	public boolean enabled = true;
 	public ProgressDialog progressDialog;
 	public RecyclerView recyclerView;
+
+
+	/**
+	 * The adapter's listener: the row's click starts the download on this activity.
+	 */
+	public static class SkinClickHandler implements SkinAdapter.OnSkinClickListener
+	{
+		public final MOBSMainRecycle activity;
+
+
+		public SkinClickHandler(MOBSMainRecycle activity)
+		{
+			this.activity = activity;
+		}
+	}
+
+
+	public static void showMessage(MOBSMainRecycle activity, String message)
+	{
+		Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+	}
 
 
 	/*
