@@ -11,7 +11,7 @@ public class SeededRandom {
     public SeededRandom() {
         try {
             random = SecureRandom.getInstance("SHA1PRNG");
-            random.setSeed(System.currentTimeMillis());
+            random.setSeed(random.generateSeed(20));
         } catch (NoSuchAlgorithmException e) {
             // The checked NoSuchAlgorithmException is wrapped in b_2, so callers need no throws
             // clause.

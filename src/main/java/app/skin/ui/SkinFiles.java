@@ -41,19 +41,18 @@ public class SkinFiles {
 
     /**
      * Copies in 1024-byte chunks until read returns -1. The destination is created or truncated
-     * first.
+     * first. Both streams are closed, also when the copy fails.
      */
     public static void copyFile(File source, File destination)
             throws IOException {
-        FileInputStream sourceStream = new FileInputStream(source);
-        FileOutputStream destinationStream = new FileOutputStream(destination);
-        byte[] buff = new byte[1024];
-        int len;
-        while ((len = sourceStream.read(buff)) > 0) {
-            destinationStream.write(buff, 0, len);
+        try (FileInputStream sourceStream = new FileInputStream(source);
+             FileOutputStream destinationStream = new FileOutputStream(destination)) {
+            byte[] buff = new byte[1024];
+            int len;
+            while ((len = sourceStream.read(buff)) > 0) {
+                destinationStream.write(buff, 0, len);
+            }
         }
-        destinationStream.close();
-        sourceStream.close();
     }
 
     /**

@@ -77,20 +77,18 @@ public class MOBSMainRecycle extends h_2
 			try
 			{
 				final String urlString = String.format("%s%s.png", SkinFiles.decodeBase64("aHR0cDovL3JhcHdhbGwuc3ZlZy54eXovbW9icy9maWxlL21vYg=="), skin.key);
-				final InputStream input = new URL(urlString).openStream();
-				final BufferedInputStream reader = new BufferedInputStream(input);
-				final FileOutputStream writer = new FileOutputStream(file);
-
-				final byte data[] = new byte[1024];
-				int count;
-
-				while ((count = reader.read(data, 0, 1024)) != -1)
+				try (final InputStream input = new URL(urlString).openStream();
+					final BufferedInputStream reader = new BufferedInputStream(input);
+					final FileOutputStream writer = new FileOutputStream(file))
 				{
-					writer.write(data, 0, count);
-				}
+					final byte data[] = new byte[1024];
+					int count;
 
-				writer.close();
-				reader.close();
+					while ((count = reader.read(data, 0, 1024)) != -1)
+					{
+						writer.write(data, 0, count);
+					}
+				}
 
 				return true;
 			}
@@ -100,7 +98,7 @@ public class MOBSMainRecycle extends h_2
 			}
 			catch (final Throwable e)
 			{
-				return null;
+				return Boolean.FALSE;
 			}
 		}
 
