@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.d.a.h_2;
-import d.d.a.i_2;
-import d.d.a.m.m;
-import d.d.a.q.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
@@ -64,21 +63,16 @@ public class SkinAdapter extends RecyclerView.Adapter {
         // skin_name_formatted must accept one string argument, the label.
         vh.nameView.setText(String.format(context.getString(R.string.skin_name_formatted), skin.label));
         ImageView imageView = vh.imageView;
-        final i_2 manager = d.d.a.b_2.d(MOBSSkinsMyApp.appContext);
-        h_2 requestBuilder = new h_2(manager.a, manager, Drawable.class, manager.b);
-        requestBuilder.F = url;
-        requestBuilder.J = true;
-        final i_2 glide = d.d.a.b_2.d(MOBSSkinsMyApp.appContext);
-        // The second request has the same shape but loads the bundled template drawable.
+        final RequestManager manager = Glide.with(MOBSSkinsMyApp.appContext);
+        RequestBuilder<Drawable> requestBuilder = manager.load(url);
+        final RequestManager glide = Glide.with(MOBSSkinsMyApp.appContext);
+        // The second request loads the bundled template drawable.
         Integer templateImage = R.drawable.mobsskintemplates;
-        h_2 thumbRequest = new h_2(glide.a, glide, Drawable.class, glide.b);
-        thumbRequest.F = templateImage;
-        thumbRequest.J = true;
-        m key = d.d.a.r.a.c(thumbRequest.A);
+        RequestBuilder<Drawable> thumbRequest = glide.load(templateImage);
         // The template image is shown while the remote image loads
-        requestBuilder.H = thumbRequest.a((e_2) new e_2().k(key));
+        requestBuilder.thumbnail(thumbRequest);
         // SkinFiles.requestOptions is applied to the remote request before imageView is targeted.
-        requestBuilder.a(SkinFiles.requestOptions).t(imageView);
+        requestBuilder.apply(SkinFiles.requestOptions).into(imageView);
         // A new listener is set on every bind, so a recycled row always acts on the skin it now
         // shows.
         vh.itemView.setOnClickListener(new DownloadClickListener(this, skin));

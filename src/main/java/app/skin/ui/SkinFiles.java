@@ -6,8 +6,8 @@ import android.net.NetworkInfo;
 import android.os.Environment;
 import android.util.Base64;
 
-import d.d.a.m.u.k;
-import d.d.a.q.e_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -21,7 +21,7 @@ public class SkinFiles {
     /**
      * This is created once at class load and shared by every thumbnail request in SkinAdapter.
      */
-    public static e_2 requestOptions = new e_2().d(k.a_5);
+    public static RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     /**
      * Returns false when the connectivity service is absent or no network is active, not only when

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import c.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.talralix.minecraft_mod_mob_skin_pack.mob_skin_pack.MOBSNewUI.MOBSMainRecycle;
 
-public class MOBSMainBtns extends h_2 {
+public class MOBSMainBtns extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.mobsmmainbtns);

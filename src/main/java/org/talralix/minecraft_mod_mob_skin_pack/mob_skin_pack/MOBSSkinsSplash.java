@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import c.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.appodeal.ads.Appodeal;
 import com.microsoft.appcenter.analytics.Analytics;
@@ -17,7 +17,7 @@ import app.crypto.PbeSetup;
 
 import j.a.d.c_2;
 
-public class MOBSSkinsSplash extends h_2 {
+public class MOBSSkinsSplash extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // These are FEATURE_NO_TITLE and FLAG_FULLSCREEN. Both must come before setContentView, or

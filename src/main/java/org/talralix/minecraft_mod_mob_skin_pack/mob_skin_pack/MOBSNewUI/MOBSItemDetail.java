@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.skin.action.RewardedVideoAction;
 import app.skin.ui.SkinFiles;
 import app.skin.ui.SkinItem;
-
-import c.b.k.h_2;
 
 import com.thecode.aestheticdialogs.AestheticDialog;
 
@@ -21,7 +21,7 @@ import java.io.IOException;
 
 import org.talralix.minecraft_mod_mob_skin_pack.mob_skin_pack.R;
 
-public class MOBSItemDetail extends h_2 implements View.OnClickListener
+public class MOBSItemDetail extends AppCompatActivity implements View.OnClickListener
 {
 	/**
 	 * The skin shown, saved and installed here.

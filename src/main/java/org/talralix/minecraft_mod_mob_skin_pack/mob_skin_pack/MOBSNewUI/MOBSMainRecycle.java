@@ -6,7 +6,8 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,9 +16,6 @@ import app.skin.action.SkinComparator;
 import app.skin.ui.SkinAdapter;
 import app.skin.ui.SkinFiles;
 import app.skin.ui.SkinItem;
-
-import c.b.k.g_2;
-import c.b.k.h_2;
 
 import com.appodeal.ads.Appodeal;
 
@@ -32,7 +30,7 @@ import java.util.Collections;
 
 import org.talralix.minecraft_mod_mob_skin_pack.mob_skin_pack.R;
 
-public class MOBSMainRecycle extends h_2
+public class MOBSMainRecycle extends AppCompatActivity
 {
 	/**
 	 * Show Interstitial Ads counter.
@@ -182,12 +180,10 @@ public class MOBSMainRecycle extends h_2
 	 */
 	public static void showErrorDialog(MOBSMainRecycle activity, String message)
 	{
-		g_2.a builder = new g_2.a(activity);
-		AlertController.b_2 params = builder.a;
-		params.h = message;
-		params.i = params.a.getText(android.R.string.ok);
-		builder.a.j = null;
-		builder.c();
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+		builder.setMessage(message);
+		builder.setPositiveButton(android.R.string.ok, null);
+		builder.show();
 	}
 
 

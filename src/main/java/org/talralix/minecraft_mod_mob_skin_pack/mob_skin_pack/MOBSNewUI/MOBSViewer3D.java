@@ -7,15 +7,15 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
-import app.skin.ui.SkinItem;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.k.h_2;
+import app.skin.ui.SkinItem;
 
 import java.io.File;
 
 import org.talralix.minecraft_mod_mob_skin_pack.mob_skin_pack.R;
 
-public class MOBSViewer3D extends h_2
+public class MOBSViewer3D extends AppCompatActivity
 {
 	/**
 	 * The skin used in the 3D Viewer.

@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import app.skin.action.SkinComparator;
 import app.skin.ui.SkinAdapter;
@@ -37,7 +38,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.talralix.minecraft_mod_mob_skin_pack.mob_skin_pack.R;
@@ -126,13 +127,13 @@ public class SkinListTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         tap(0);
         assertEquals("No internet connection available", ShadowToast.getTextOfLatestToast());
-        assertNull(ShadowAlertDialog.getLatestDialog());
+        assertNull(ShadowDialog.getLatestDialog());
         assertFalse(new File(activity.getCacheDir(), "50.png").exists());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
         tap(1);
-        assertEquals("Error at skin loading",
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        TextView error = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Error at skin loading", error.getText().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
