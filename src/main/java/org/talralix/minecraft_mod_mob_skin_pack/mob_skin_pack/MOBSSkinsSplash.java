@@ -8,10 +8,9 @@ import android.os.Handler;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.appodeal.ads.Appodeal;
+import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
-
-import d.j.a.j_2;
 
 import app.crypto.PbeSetup;
 
@@ -27,10 +26,7 @@ public class MOBSSkinsSplash extends AppCompatActivity {
         setContentView(R.layout.mobsmsplash);
         Application application = getApplication();
         Class[] services = {Analytics.class, Crashes.class};
-        j_2 appCenter = j_2.d();
-        synchronized (appCenter) {
-            appCenter.b(application, "YOUR_APP_CENTER_SECRET", true, services);
-        }
+        AppCenter.start(application, "YOUR_APP_CENTER_SECRET", services);
         // The algorithm is set inside PbeSetup. The password must be set here, before the one-time
         // initialization below.
         PbeSetup setup = new PbeSetup();

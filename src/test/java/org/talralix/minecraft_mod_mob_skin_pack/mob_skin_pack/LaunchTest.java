@@ -6,10 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.microsoft.appcenter.AppCenter;
 import com.microsoft.appcenter.analytics.Analytics;
 import com.microsoft.appcenter.crashes.Crashes;
-
-import d.j.a.j_2;
 
 import j.a.d.c_2;
 
@@ -25,8 +24,8 @@ public class LaunchTest {
     @Test
     public void splashStartsAnalyticsThenRefusesThisPackage() {
         assertThrows(c_2.class, () -> Robolectric.buildActivity(MOBSSkinsSplash.class).setup());
-        assertSame(RuntimeEnvironment.getApplication(), j_2.d().application);
-        assertArrayEquals(new Class[] {Analytics.class, Crashes.class}, j_2.d().services);
+        assertSame(RuntimeEnvironment.getApplication(), AppCenter.getInstance().application);
+        assertArrayEquals(new Class[] {Analytics.class, Crashes.class}, AppCenter.getInstance().services);
     }
 
     @Test
