@@ -3,27 +3,25 @@ package com.thecode.aestheticdialogs;
 import android.app.AlertDialog;
 import android.content.Context;
 
-import d.n.a.d_2;
-
 /**
  * Stand-in for the dialog library: a platform dialog with a title, a message and an OK button
- * whose click hands this dialog to the listener's a(dialog); b() dismisses it.
+ * whose click hands this dialog to the listener's onClick(dialog); dismiss() dismisses it.
  */
 public class AestheticDialog {
-    public static class a {
+    public static class Builder {
         public final AlertDialog dialog;
 
-        public a(Context context, String title, String message, final d_2 listener) {
+        public Builder(Context context, String title, String message, final OnDialogClickListener listener) {
             dialog = new AlertDialog.Builder(context).setTitle(title).setMessage(message)
-                    .setPositiveButton(android.R.string.ok, (clicked, which) -> listener.a(this))
+                    .setPositiveButton(android.R.string.ok, (clicked, which) -> listener.onClick(this))
                     .create();
         }
 
-        public void c() {
+        public void show() {
             dialog.show();
         }
 
-        public void b() {
+        public void dismiss() {
             dialog.dismiss();
         }
     }

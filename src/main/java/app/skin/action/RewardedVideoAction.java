@@ -3,13 +3,12 @@ package app.skin.action;
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.RewardedVideoCallbacks;
 import com.thecode.aestheticdialogs.AestheticDialog;
-
-import d.n.a.d_2;
+import com.thecode.aestheticdialogs.OnDialogClickListener;
 
 import org.jetbrains.annotations.NotNull;
 import org.talralix.minecraft_mod_mob_skin_pack.mob_skin_pack.MOBSNewUI.MOBSItemDetail;
 
-public class RewardedVideoAction implements d_2 {
+public class RewardedVideoAction implements OnDialogClickListener {
     public final MOBSItemDetail detail;
     public final String url;
 
@@ -23,7 +22,7 @@ public class RewardedVideoAction implements d_2 {
      * only after the ad closes or fails to show.
      */
     @Override
-    public void a(@NotNull AestheticDialog.a dialog) {
+    public void onClick(@NotNull AestheticDialog.Builder dialog) {
         if (Appodeal.isLoaded(Appodeal.REWARDED_VIDEO)) {
             Appodeal.show(detail, Appodeal.REWARDED_VIDEO);
             // Callbacks are registered after show is called. Every other event is ignored and does
@@ -58,7 +57,7 @@ public class RewardedVideoAction implements d_2 {
         } else {
             detail.proceedAfterAd(detail, url);
         }
-        // dialog.b() runs in both branches and does not wait for the ad to finish.
-        dialog.b();
+        // dialog.dismiss() runs in both branches and does not wait for the ad to finish.
+        dialog.dismiss();
     }
 }

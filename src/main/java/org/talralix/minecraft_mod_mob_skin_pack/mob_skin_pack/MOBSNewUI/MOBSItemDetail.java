@@ -94,7 +94,7 @@ public class MOBSItemDetail extends AppCompatActivity implements View.OnClickLis
 			final boolean save = viewId == R.id.button_save;
 			final File target = save ? SkinFiles.getPictureFile(this, skin.key) : SkinFiles.getMinecraftPeFile(skin.key);
 			final String title = getString(save ? R.string.button_save : R.string.button_install);
-			new AestheticDialog.a(this, title, target.getAbsolutePath(), new RewardedVideoAction(this, target.getAbsolutePath())).c();
+			new AestheticDialog.Builder(this, title, target.getAbsolutePath(), new RewardedVideoAction(this, target.getAbsolutePath())).show();
 		}
 	}
 }
