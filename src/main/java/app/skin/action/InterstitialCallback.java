@@ -9,24 +9,24 @@ import org.talralix.minecraft_mod_mob_skin_pack.mob_skin_pack.MOBSNewUI.MOBSMain
  * any other event, leaves it unopened.
  */
 public class InterstitialCallback implements InterstitialCallbacks {
-    public final MOBSMainRecycle.DownloadSkinTask retryListener;
+    public final MOBSMainRecycle.DownloadSkinTask downloadTask;
 
-    public InterstitialCallback(MOBSMainRecycle.DownloadSkinTask activity) {
-        this.retryListener = activity;
+    public InterstitialCallback(MOBSMainRecycle.DownloadSkinTask downloadTask) {
+        this.downloadTask = downloadTask;
     }
 
     public void onInterstitialClicked() {
     }
 
     public void onInterstitialClosed() {
-        retryListener.openDetailScreen();
+        downloadTask.openDetailScreen();
     }
 
     public void onInterstitialExpired() {
     }
 
     public void onInterstitialFailedToLoad() {
-        retryListener.openDetailScreen();
+        downloadTask.openDetailScreen();
     }
 
     public void onInterstitialLoaded(boolean z) {

@@ -12,9 +12,9 @@ public class RewardedVideoAction implements OnDialogClickListener {
     public final MOBSItemDetail detail;
     public final String url;
 
-    public RewardedVideoAction(MOBSItemDetail activity, String s) {
+    public RewardedVideoAction(MOBSItemDetail activity, String url) {
         this.detail = activity;
-        this.url = s;
+        this.url = url;
     }
 
     /**

@@ -9,9 +9,9 @@ public class SkinItem {
     /**
      * key is the index as given and label is one higher, e.g. 0 gives key "0", label "1", order 1.
      */
-    public SkinItem(int order) {
-        this.key = String.valueOf(order);
-        this.label = String.valueOf(order + 1);
+    public SkinItem(int index) {
+        this.key = String.valueOf(index);
+        this.label = String.valueOf(index + 1);
         try {
             this.order = Integer.parseInt(label);
             this.numeric = true;
