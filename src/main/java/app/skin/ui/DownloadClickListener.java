@@ -28,7 +28,7 @@ public class DownloadClickListener implements View.OnClickListener {
             if (!SkinFiles.isNetworkAvailable(activity)) {
                 MOBSMainRecycle.showMessage(activity, "No internet connection available");
             } else {
-                activity.new DownloadSkinTask(skin, activity.getCacheDir()).execute(new Void[0]);
+                activity.new DownloadSkinTask(skin, activity.getCacheDir()).execute();
             }
         }
     }

@@ -24,10 +24,10 @@ public class SkinAdapter extends RecyclerView.Adapter {
     public Context context;
     public OnSkinClickListener listener;
 
-    public SkinAdapter(ArrayList<SkinItem> list, OnSkinClickListener listener2, Context context2) {
+    public SkinAdapter(ArrayList<SkinItem> list, OnSkinClickListener listener, Context context) {
         skins = list;
-        listener = listener2;
-        context = context2;
+        this.listener = listener;
+        this.context = context;
     }
 
     public class SkinViewHolder extends RecyclerView.ViewHolder {
@@ -36,8 +36,8 @@ public class SkinAdapter extends RecyclerView.Adapter {
 
         public SkinViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.skin_name);
-            this.imageView = (ImageView) view.findViewById(R.id.skinImage);
+            this.nameView = view.findViewById(R.id.skin_name);
+            this.imageView = view.findViewById(R.id.skinImage);
         }
     }
 

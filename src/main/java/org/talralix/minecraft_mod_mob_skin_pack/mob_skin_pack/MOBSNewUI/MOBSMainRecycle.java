@@ -208,7 +208,7 @@ public class MOBSMainRecycle extends AppCompatActivity
 		progressDialog.setCancelable(false);
 
 		adapter = new SkinAdapter(validSkins, adapterListener, this);
-		recyclerView = (RecyclerView)findViewById(R.id.recyclerView);
+		recyclerView = findViewById(R.id.recyclerView);
 		recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 		recyclerView.setAdapter(adapter);
 
@@ -217,9 +217,7 @@ public class MOBSMainRecycle extends AppCompatActivity
 		allSkins.clear();
 		for (int i = 0; i <= 50; i++)
 		{
-			SkinItem item;
-			item = new SkinItem(i);
-			allSkins.add(item);
+			allSkins.add(new SkinItem(i));
 		}
 
 		validSkins.clear();

@@ -1,5 +1,6 @@
 package org.talralix.minecraft_mod_mob_skin_pack.mob_skin_pack.MOBSNewUI;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -46,7 +47,7 @@ public class MOBSViewer3D extends AppCompatActivity
 		 */
 		if (skin != null)
 		{
-			final TextView nameTextView = (TextView) findViewById(R.id.skin_name);
+			final TextView nameTextView = findViewById(R.id.skin_name);
 			String formattedName = String.format(getString(R.string.skin_name_formatted), skin.label);
 			nameTextView.setText(formattedName);
 
@@ -63,9 +64,9 @@ public class MOBSViewer3D extends AppCompatActivity
 
 
 			final WebView preView;
-			preView = (WebView)findViewById(R.id.webview);
+			preView = findViewById(R.id.webview);
 			preView.setWebViewClient(new WebViewClient());
-			preView.setBackgroundColor(0x00000000);
+			preView.setBackgroundColor(Color.TRANSPARENT);
 
 			final WebSettings settings = preView.getSettings();
 			settings.setJavaScriptEnabled(true);
@@ -74,8 +75,8 @@ public class MOBSViewer3D extends AppCompatActivity
 			preView.clearCache(true);
 			preView.clearHistory();
 
-			final File cacheDirectory = new File(getCacheDir(), String.format("%s.png", skin.key));
-			String url = "file:///android_asset/index.html?url=" + cacheDirectory.getAbsolutePath();
+			final File skinFile = new File(getCacheDir(), String.format("%s.png", skin.key));
+			String url = "file:///android_asset/index.html?url=" + skinFile.getAbsolutePath();
 			preView.loadUrl(url);
 		}
 	}
